@@ -1,0 +1,17 @@
+package com.unity3d.ads;
+
+/*
+ * Stand-in for the Unity Ads SDK class of this name, which no package registry serves: only the
+ * members that the app calls. Initialising and loading always succeed, answering on the main
+ * looper; a show completes at once as COMPLETED.
+ */
+public interface IUnityAdsShowListener {
+
+    void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message);
+
+    void onUnityAdsShowStart(String placementId);
+
+    void onUnityAdsShowClick(String placementId);
+
+    void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state);
+}
