@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
@@ -74,8 +75,8 @@ public class LaunchGateTest {
     public void beforeTheCutoffTheConfigOpensMain() throws Exception {
         assertOpensMain(launch("{\"a_v\": 4631}"));
         assertTrue(gateLog().contains("Case 2"));
-        PreferenceManager.getDefaultSharedPreferences(
-                Robolectric.buildActivity(Activity.class).get()).edit().putBoolean(GATE_PREF, true).commit();
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+                .edit().putBoolean(GATE_PREF, true).commit();
         Activity launcher = launch("{\"a_v\": 4630, \"a_o\": 1}");
         assertOpensMain(launcher);
         assertTrue(gateLog().contains("Case 3"));
