@@ -1,6 +1,8 @@
 package com.torlenia.gba_wii_psp.databinding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
@@ -8,6 +10,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Rect;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,7 +80,7 @@ public class DataBindingTest {
         assertEachLayoutBindsTo("Land");
         assertNull(((AbcPspActivityGameDetailBinding) inflate(ViewBindingIds.abc_psp_activity_game_detail))
                 .optionalTagGroup);
-        assertShowsGame();
+        assertShowsGame(1280, 720);
     }
 
     @Test
@@ -88,16 +92,35 @@ public class DataBindingTest {
             views++;
         }
         assertEquals(14, views);
+        AbcPspActivityBillingBinding billing = (AbcPspActivityBillingBinding) binding;
+        assertApart(binding.getRoot(), 720, 1280, billing.primaryButton, billing.confirmButton, billing.cancelButton);
     }
 
     @Test
     public void gameDetailShowsTheGame() {
         assertNotNull(((AbcPspActivityGameDetailBinding) inflate(ViewBindingIds.abc_psp_activity_game_detail))
                 .optionalTagGroup);
-        assertShowsGame();
+        assertShowsGame(720, 1280);
     }
 
-    private void assertShowsGame() {
+    /** Lays the root out at the given size and checks that each view shows inside it, apart from the others. */
+    private static void assertApart(View root, int width, int height, View... views) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, width, height);
+        Rect[] rects = new Rect[views.length];
+        for (int i = 0; i < views.length; i++) {
+            rects[i] = new Rect();
+            views[i].getDrawingRect(rects[i]);
+            ((ViewGroup) root).offsetDescendantRectToMyCoords(views[i], rects[i]);
+            assertTrue(views[i].toString(), !rects[i].isEmpty() && new Rect(0, 0, width, height).contains(rects[i]));
+            for (int j = 0; j < i; j++) {
+                assertFalse(views[i] + " lies on " + views[j], Rect.intersects(rects[i], rects[j]));
+            }
+        }
+    }
+
+    private void assertShowsGame(int width, int height) {
         GameDetailModel game = new GameDetailModel();
         game.title = "Star Racer";
         game.developer = "Nova";
@@ -116,6 +139,14 @@ public class DataBindingTest {
         assertEquals("512 MB", binding.mboundView4.getText().toString());
         assertEquals("PSP", binding.mboundView5.getText().toString());
         assertEquals("/games/star.iso", binding.mboundView6.getText().toString());
+
+        assertApart(binding.getRoot(), width, height, binding.developerText, binding.titleText, binding.mboundView3,
+                binding.mboundView4, binding.mboundView5, binding.mboundView6, binding.downloadButton,
+                binding.installButton, binding.shareButton, binding.favoriteButton, binding.backButton);
+        assertNull(binding.shareButton.getSupportImageTintList());
+        assertNull(binding.favoriteButton.getSupportImageTintList());
+        assertNotEquals(((GradientDrawable) binding.shareButton.getDrawable()).getColor().getDefaultColor(),
+                ((GradientDrawable) binding.favoriteButton.getDrawable()).getColor().getDefaultColor());
     }
 
     @Test
