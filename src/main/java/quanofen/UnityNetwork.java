@@ -91,10 +91,10 @@ public class UnityNetwork {
      * not ready.
      */
     public final void loadAds() {
-        if (!TextUtils.isEmpty(interstitialPlacementId) || !interstitialReady) {
+        if (!TextUtils.isEmpty(interstitialPlacementId) && !interstitialReady) {
             UnityAds.load(interstitialPlacementId, loadListener);
         }
-        if (!TextUtils.isEmpty(rewardedPlacementId) || !rewardedReady) {
+        if (!TextUtils.isEmpty(rewardedPlacementId) && !rewardedReady) {
             UnityAds.load(rewardedPlacementId, loadListener);
         }
     }

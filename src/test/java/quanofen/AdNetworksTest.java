@@ -78,10 +78,11 @@ public class AdNetworksTest {
         assertTrue(unity.interstitialReady);
         assertTrue(unity.rewardedReady);
         assertTrue(unity.showRewarded(activity, callback));
+        idle();
         assertTrue(unity.showInterstitial(activity, callback));
-        assertEquals(Arrays.asList(true, false), rewards);
         assertFalse(unity.interstitialReady);
         idle();
+        assertEquals(Arrays.asList(true, false), rewards);
         assertTrue("reloaded after the show", unity.interstitialReady);
     }
 
@@ -92,6 +93,7 @@ public class AdNetworksTest {
         assertNull(unity.callback);
         idle();
         assertTrue(unity.showRewarded(activity, callback));
+        idle();
         assertEquals(Arrays.asList(true), rewards);
     }
 }

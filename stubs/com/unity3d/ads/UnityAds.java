@@ -8,7 +8,7 @@ import android.os.Looper;
 /*
  * Stand-in for the Unity Ads SDK class of this name, which no package registry serves: only the
  * members that the app calls. Initialising and loading always succeed, answering on the main
- * looper; a show completes at once as COMPLETED.
+ * looper; a show starts and completes as COMPLETED on the main looper too.
  */
 public class UnityAds {
 
@@ -40,8 +40,10 @@ public class UnityAds {
 
     public static void show(Activity activity, String placementId, UnityAdsShowOptions options,
                             IUnityAdsShowListener listener) {
-        listener.onUnityAdsShowStart(placementId);
-        listener.onUnityAdsShowComplete(placementId, UnityAdsShowCompletionState.COMPLETED);
+        onMainLooper(() -> {
+            listener.onUnityAdsShowStart(placementId);
+            listener.onUnityAdsShowComplete(placementId, UnityAdsShowCompletionState.COMPLETED);
+        });
     }
 
     private static void onMainLooper(Runnable runnable) {

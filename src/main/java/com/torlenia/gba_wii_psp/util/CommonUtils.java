@@ -367,18 +367,25 @@ public class CommonUtils {
      * must handle null.
      */
     public static String fetchText(String url) {
+        HttpURLConnection connection = null;
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+            connection = (HttpURLConnection) new URL(url).openConnection();
             connection.setConnectTimeout(3_000);
             connection.setRequestMethod("GET");
             connection.setDoInput(true);
 
             int responseCode = connection.getResponseCode();
             if (responseCode == HttpURLConnection.HTTP_OK) {
-                return readToString(connection.getInputStream());
+                try (InputStream inputStream = connection.getInputStream()) {
+                    return readToString(inputStream);
+                }
             }
         } catch (Exception | Error e) {
             //Ignore error
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
         return null;
     }
