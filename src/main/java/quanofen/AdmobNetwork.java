@@ -36,9 +36,9 @@ public class AdmobNetwork {
     //========================
 
 
-    public RewardedAd rewardedInterstitialAd;
+    public RewardedAd rewardedAd;
     public InterstitialAd interstitialAd;
-    public RewardedInterstitialAd rewardedInterstitialAd2;
+    public RewardedInterstitialAd rewardedInterstitialAd;
     /**
      * Set by the earn-reward listener and read on dismissal. Only showRewardedWithFallback resets
      * it, so a direct showRewarded call sees whatever an earlier show left.
@@ -204,12 +204,12 @@ public class AdmobNetwork {
     public final boolean showRewardedInterstitial(Activity activity, AdCallback callback){
         logging.AppLog.debug("Admob AdNetwork showFullRewarded");
 
-        if(rewardedInterstitialAd2== null){
+        if(rewardedInterstitialAd== null){
             loadRewardedInterstitial(activity);
             return false;
         }
-        rewardedInterstitialAd2.setFullScreenContentCallback(null);
-        rewardedInterstitialAd2.setFullScreenContentCallback(new FullScreenContentCallback() {
+        rewardedInterstitialAd.setFullScreenContentCallback(null);
+        rewardedInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
             public void onAdDismissedFullScreenContent() {
 
@@ -232,7 +232,7 @@ public class AdmobNetwork {
                 setRewardedInterstitial(null);
             }
         });
-        rewardedInterstitialAd2.show(activity, new OnUserEarnedRewardListener() {
+        rewardedInterstitialAd.show(activity, new OnUserEarnedRewardListener() {
             @Override
             public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
                 setRewardGranted(true);
@@ -245,15 +245,14 @@ public class AdmobNetwork {
 
 
     /**
-     * Shows the RewardedAd held in rewardedInterstitialAd, with the same contract as
-     * showRewardedInterstitial.
+     * Shows the rewarded ad, with the same contract as showRewardedInterstitial.
      */
     public final boolean showRewarded(Activity activity, AdCallback callback){
         logging.AppLog.debug("Admob AdNetwork showRewarded");
-        if(rewardedInterstitialAd != null) {
-            rewardedInterstitialAd.setFullScreenContentCallback(null);
+        if(rewardedAd != null) {
+            rewardedAd.setFullScreenContentCallback(null);
 
-            rewardedInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+            rewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
                 public void onAdDismissedFullScreenContent() {
                     if (callback != null) callback.onFinished(isRewardGranted());
@@ -273,7 +272,7 @@ public class AdmobNetwork {
                 }
             });
 
-            rewardedInterstitialAd.show(activity, new OnUserEarnedRewardListener() {
+            rewardedAd.show(activity, new OnUserEarnedRewardListener() {
                 @Override
                 public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
                     setRewardGranted(true);
@@ -332,12 +331,12 @@ public class AdmobNetwork {
     /**
      * Setters return the value they assign.
      */
-    private RewardedAd setRewarded(RewardedAd rewardedInterstitialAd) {
-        return this.rewardedInterstitialAd = rewardedInterstitialAd;
+    private RewardedAd setRewarded(RewardedAd rewardedAd) {
+        return this.rewardedAd = rewardedAd;
     }
 
     private RewardedInterstitialAd setRewardedInterstitial(RewardedInterstitialAd rewardedInterstitialAd) {
-        this.rewardedInterstitialAd2 = rewardedInterstitialAd;
+        this.rewardedInterstitialAd = rewardedInterstitialAd;
         return rewardedInterstitialAd;
     }
 

@@ -34,8 +34,8 @@ public class AdNetworksTest {
     public void admobShowsEachFormatAndReportsRewardsOnlyWhenEarned() {
         AdmobNetwork admob = new AdmobNetwork().initialize(activity);
         idle();
+        assertNotNull(admob.rewardedAd);
         assertNotNull(admob.rewardedInterstitialAd);
-        assertNotNull(admob.rewardedInterstitialAd2);
         assertTrue(admob.showInterstitial(activity, callback));
         assertTrue(admob.showRewarded(activity, callback));
         assertTrue(admob.showRewardedInterstitial(activity, callback));
@@ -50,10 +50,10 @@ public class AdNetworksTest {
         AdmobNetwork admob = new AdmobNetwork().initialize(activity);
         idle();
         assertTrue(admob.showRewardedWithFallback(activity, callback));
-        assertNull("first call prefers the rewarded ad", admob.rewardedInterstitialAd);
-        assertNotNull(admob.rewardedInterstitialAd2);
+        assertNull("first call prefers the rewarded ad", admob.rewardedAd);
+        assertNotNull(admob.rewardedInterstitialAd);
         assertTrue(admob.showRewardedWithFallback(activity, callback));
-        assertNull("second call prefers the rewarded interstitial", admob.rewardedInterstitialAd2);
+        assertNull("second call prefers the rewarded interstitial", admob.rewardedInterstitialAd);
         assertNotNull(admob.interstitialAd);
         assertTrue(admob.showRewardedWithFallback(activity, callback));
         assertNull(admob.interstitialAd);
@@ -66,7 +66,7 @@ public class AdNetworksTest {
         assertFalse(admob.showRewarded(activity, callback));
         assertFalse(admob.showInterstitial(activity, callback));
         idle();
-        assertNotNull(admob.rewardedInterstitialAd);
+        assertNotNull(admob.rewardedAd);
         assertNotNull(admob.interstitialAd);
         assertTrue(rewards.isEmpty());
     }
