@@ -81,8 +81,8 @@ public class UnityNetwork {
                     }
                 });
             }
-        } catch (Exception | Error ignored) {
-            ignored.printStackTrace();
+        } catch (Exception | Error e) {
+            e.printStackTrace();
         }
     }
 
@@ -118,22 +118,22 @@ public class UnityNetwork {
                     logging.AppLog.debug("xxxx UnityAdNetwork showFullAds t12 = %s", System.currentTimeMillis());
                     UnityAds.show(activity, interstitialPlacementId, new UnityAdsShowOptions(), new IUnityAdsShowListener() {
                         @Override
-                        public void onUnityAdsShowFailure(String s, UnityAds.UnityAdsShowError unityAdsShowError, String s1) {
+                        public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
                             finishPendingShow(false);
                         }
 
                         @Override
-                        public void onUnityAdsShowStart(String s) {
+                        public void onUnityAdsShowStart(String placementId) {
 
                         }
 
                         @Override
-                        public void onUnityAdsShowClick(String s) {
+                        public void onUnityAdsShowClick(String placementId) {
 
                         }
 
                         @Override
-                        public void onUnityAdsShowComplete(String s, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
+                        public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
                             finishPendingShow(false);
                         }
                     });
@@ -162,23 +162,23 @@ public class UnityNetwork {
                 if (this.rewardedReady) {
                     UnityAds.show(activity, rewardedPlacementId, new UnityAdsShowOptions(), new IUnityAdsShowListener() {
                         @Override
-                        public void onUnityAdsShowFailure(String s, UnityAds.UnityAdsShowError unityAdsShowError, String s1) {
+                        public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
                             finishPendingShow(false);
                         }
 
                         @Override
-                        public void onUnityAdsShowStart(String s) {
+                        public void onUnityAdsShowStart(String placementId) {
 
                         }
 
                         @Override
-                        public void onUnityAdsShowClick(String s) {
+                        public void onUnityAdsShowClick(String placementId) {
 
                         }
 
                         @Override
-                        public void onUnityAdsShowComplete(String s, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
-                            finishPendingShow(UnityAds.UnityAdsShowCompletionState.COMPLETED == unityAdsShowCompletionState);
+                        public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
+                            finishPendingShow(UnityAds.UnityAdsShowCompletionState.COMPLETED == state);
                         }
                     });
                     this.rewardedReady = false;
