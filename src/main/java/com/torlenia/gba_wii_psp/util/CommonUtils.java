@@ -303,13 +303,13 @@ public class CommonUtils {
     public static void openLink(Activity activity, String url) {
         if (url.contains("play.google.com")) {
             try {
-                Intent r = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                r.setPackage("com.android.vending"); // Preferred choice
-                activity.startActivity(r);
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                intent.setPackage("com.android.vending"); // Preferred choice
+                activity.startActivity(intent);
             } catch (Exception e) {
-                Intent r = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 try {
-                    activity.startActivity(r);
+                    activity.startActivity(intent);
                 } catch (Exception ignored) {
                 }
             }
