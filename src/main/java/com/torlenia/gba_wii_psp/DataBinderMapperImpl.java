@@ -60,8 +60,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public String convertBrIdToString(int localId) {
     // Returns null for any id that is not a key in BrIdNames; only 0 and 1 are.
-    String tmpVal = BrIdNames.sKeys.get(localId);
-    return tmpVal;
+    return BrIdNames.sKeys.get(localId);
   }
 
   @Override
@@ -159,8 +158,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return 0;
     }
     // The portrait and landscape tags of a layout both map to the same resource id.
-    Integer tmpVal = LayoutIdMap.sKeys.get(tag);
-    return tmpVal == null ? 0 : tmpVal;
+    Integer layoutId = LayoutIdMap.sKeys.get(tag);
+    return layoutId == null ? 0 : layoutId;
   }
 
   @Override

@@ -166,9 +166,9 @@ public class AbcPspActivityGameDetailBindingImpl extends AbcPspActivityGameDetai
     }
 
     @Override
-    public void setModel(@Nullable GameDetailModel Model) {
+    public void setModel(@Nullable GameDetailModel model) {
         // The field is written outside the lock; only the dirty bits are guarded.
-        this.mModel = Model;
+        this.mModel = model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
