@@ -7,7 +7,7 @@ package com.tonyodev.fetch2;
 public interface Download {
 
     /** The download's id. */
-    int a0();
+    int getId();
 
     Status getStatus();
 }

@@ -45,7 +45,7 @@ public class DownloadUtils {
                         @Override
                         public void run() {
                             if (download.getStatus() == Status.COMPLETED) {
-                                getGamesDao(context).updateDownloadedAt(download.a0(),
+                                getGamesDao(context).updateDownloadedAt(download.getId(),
                                         System.currentTimeMillis());
                             }
                         }

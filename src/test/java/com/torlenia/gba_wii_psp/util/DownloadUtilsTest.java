@@ -51,7 +51,7 @@ public class DownloadUtilsTest {
     private static Download download(int id, Status status) {
         return new Download() {
             @Override
-            public int a0() {
+            public int getId() {
                 return id;
             }
 
