@@ -6,9 +6,9 @@ import com.torlenia.gba_wii_psp.psp003.psp001.lib.billing.base.info.BillingEasyR
 
 import java.util.List;
 
-import billingmodel.Purchase;
-import billingmodel.PurchaseHistoryRecord;
-import billingmodel.SkuDetails;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchaseHistoryRecord;
+import com.android.billingclient.api.SkuDetails;
 
 /**
  * Billing event callbacks. Each deprecated overload lacks the uuid that the newer overload carries

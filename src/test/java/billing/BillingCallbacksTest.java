@@ -10,16 +10,16 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import billingmodel.Purchase;
-import billingmodel.PurchaseHistoryRecord;
-import billingmodel.SkuDetails;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchaseHistoryRecord;
+import com.android.billingclient.api.SkuDetails;
 
 import org.junit.Test;
 
 public class BillingCallbacksTest {
 
     @Test
-    public void onlyQueriesReachTheDeprecatedOverloadsWithTheSameResultAndList() {
+    public void onlyQueriesReachTheDeprecatedOverloadsWithTheSameResultAndList() throws Exception {
         List<List<Object>> calls = new ArrayList<>();
         BillingListener listener = (BillingListener) Proxy.newProxyInstance(
                 BillingListener.class.getClassLoader(), new Class<?>[] {BillingListener.class},
@@ -30,9 +30,9 @@ public class BillingCallbacksTest {
                     return null;
                 });
         BillingEasyResult result = new BillingEasyResult();
-        List<Purchase> purchases = Collections.singletonList(new Purchase());
-        List<PurchaseHistoryRecord> history = Collections.singletonList(new PurchaseHistoryRecord());
-        List<SkuDetails> skus = Collections.singletonList(new SkuDetails());
+        List<Purchase> purchases = Collections.singletonList(new Purchase("{}", ""));
+        List<PurchaseHistoryRecord> history = Collections.singletonList(new PurchaseHistoryRecord("{}", ""));
+        List<SkuDetails> skus = Collections.singletonList(new SkuDetails("{\"productId\":\"sku\",\"type\":\"inapp\"}"));
 
         BillingCallbacks.relaySetupFinished(listener, result);
         BillingCallbacks.relayDisconnected(listener);
